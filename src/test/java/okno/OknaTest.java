@@ -2,6 +2,9 @@ package okno;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -11,11 +14,13 @@ import javafx.application.Application;
 import javafx.application.Platform;
 import javafx.scene.Node;
 import javafx.scene.Parent;
+import javafx.scene.control.Button;
 import javafx.scene.control.Label;
 import javafx.scene.control.Labeled;
 import javafx.scene.control.PasswordField;
 import javafx.scene.control.Slider;
 import javafx.scene.control.TextArea;
+import javafx.scene.control.TextField;
 import javafx.stage.Stage;
 import org.junit.jupiter.api.Test;
 
@@ -55,6 +60,28 @@ class OknaTest {
     assertEquals(List.of("OK", "Storno"), texty(kořen, ".button"));
     assertEquals(2, kořen.lookupAll(".text-field").size());
     assertInstanceOf(PasswordField.class, kořen.lookup(".password-field"));
+  }
+
+  @Test
+  void okno2PovolíOkAžSVyplněnýmiPoli() throws Exception {
+    Stage stage = spusť(new Okno2());
+    Parent kořen = stage.getScene().getRoot();
+    TextField uživatel = (TextField) kořen.lookup("#uživatelskéJméno");
+    TextField heslo = (TextField) kořen.lookup("#heslo");
+    Button ok = (Button) kořen.lookup("#ok");
+    assertTrue(ok.isDisabled());
+    assertTrue(naFx(() -> { uživatel.setText("jan"); return ok.isDisabled(); }));
+    assertFalse(naFx(() -> { heslo.setText("tajné"); return ok.isDisabled(); }));
+    PrintStream původní = System.out;
+    ByteArrayOutputStream výstup = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(výstup, true, StandardCharsets.UTF_8));
+    try {
+      naFx(() -> { ok.fire(); return null; });
+    } finally {
+      System.setOut(původní);
+    }
+    assertEquals("Ověřuji jan:tajné", výstup.toString(StandardCharsets.UTF_8).strip());
+    assertFalse(naFx(() -> { ((Button) kořen.lookup("#storno")).fire(); return stage.isShowing(); }));
   }
 
   @Test
