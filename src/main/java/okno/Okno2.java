@@ -46,7 +46,7 @@ public class Okno2 extends Application {
     } catch (IOException e) {
       // Chyba při čtení
       e.printStackTrace();
-      System.exit(0);
+      System.exit(1);
     }
   }
 }
